@@ -1,0 +1,32 @@
+package software.amazon.awssdk.services.athena.model;
+
+/**
+ * Known values of the Confidence property. Each constant's name is its raw string, which toString()
+ * gives. A raw value that no constant carries maps to UNKNOWN_TO_SDK_VERSION, and the raw
+ * string stays available from the result.
+ */
+public enum CompatibilityConfidence {
+    HIGH,
+
+    MEDIUM,
+
+    LOW,
+
+    UNKNOWN_TO_SDK_VERSION;
+
+    /**
+     * Gives the constant named value, UNKNOWN_TO_SDK_VERSION for any other string, and null for
+     * null.
+     */
+    public static CompatibilityConfidence fromValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        for (CompatibilityConfidence constant : values()) {
+            if (constant.name().equals(value)) {
+                return constant;
+            }
+        }
+        return UNKNOWN_TO_SDK_VERSION;
+    }
+}
