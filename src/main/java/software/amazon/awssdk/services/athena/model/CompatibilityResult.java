@@ -708,7 +708,6 @@ public final class CompatibilityResult implements SdkPojo, Serializable,
         }
 
         @Override
-        @SafeVarargs
         public final Builder targetQueryExecutionAttempts(String... targetQueryExecutionAttempts) {
             // Passing a null array throws NullPointerException from Arrays.asList before the
             // copier runs. A single null element is passed through as given.
